@@ -1,0 +1,19 @@
+package me.soldelia.simplejoin;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Main extends JavaPlugin {
+
+	private static Main instance;
+
+	public static Main getInstance() {
+		return instance;
+	}
+
+	@Override
+	public void onEnable() {
+		instance = this;
+		saveDefaultConfig();
+		getServer().getPluginManager().registerEvents(new JoinEvent(), this);
+	}
+}
